@@ -6,7 +6,7 @@ package com.avast.android.sdk.engine.internal.proto;
  */
 public final class DeviceInfo extends com.a.a.g {
   // Use DeviceInfo.newBuilder() to construct.
-  private DeviceInfo(final DeviceInfoBuilder builder) {
+  DeviceInfo(final DeviceInfoBuilder builder) {
     super(builder);
   }
   private DeviceInfo(final boolean noInit) {

@@ -6,7 +6,7 @@ package com.avast.android.sdk.engine.internal.proto;
  */
 public final class ScanResponse extends com.a.a.g {
   // Use ScanResponse.newBuilder() to construct.
-  private ScanResponse(final ScanResponseBuilder builder) {
+  ScanResponse(final ScanResponseBuilder builder) {
     super(builder);
   }
   private ScanResponse(final boolean noInit) {

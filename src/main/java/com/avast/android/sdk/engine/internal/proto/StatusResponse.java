@@ -5,7 +5,7 @@ package com.avast.android.sdk.engine.internal.proto;
  */
 public final class StatusResponse extends com.a.a.g {
   // Use StatusResponse.newBuilder() to construct.
-  private StatusResponse(final StatusResponseBuilder builder) {
+  StatusResponse(final StatusResponseBuilder builder) {
     super(builder);
   }
   private StatusResponse(final boolean noInit) {

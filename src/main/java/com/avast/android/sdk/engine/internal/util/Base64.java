@@ -2,6 +2,26 @@ package com.avast.android.sdk.engine.internal.util;
 
 public class Base64 {
 
+	/**
+	 * Default flags: padding with '=', and a line break after every 76 characters and at the end.
+	 */
+	public static final int DEFAULT = 0;
+
+	/**
+	 * Encoder flag: leave out the '=' padding.
+	 */
+	public static final int NO_PADDING = 1;
+
+	/**
+	 * Encoder flag: leave out all line breaks.
+	 */
+	public static final int NO_WRAP = 2;
+
+	/**
+	 * Encoder flag: end each line with "\r\n" instead of "\n".
+	 */
+	public static final int CRLF = 4;
+
 	private Base64() {
 
 	}
