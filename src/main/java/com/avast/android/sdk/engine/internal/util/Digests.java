@@ -1,8 +1,8 @@
 package com.avast.android.sdk.engine.internal.util;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -67,13 +67,10 @@ public class Digests {
             }
             digest = md.digest();
 
-        } catch (FileNotFoundException e) {
-            // ignore
         } catch (IOException e) {
-            // ignore
+            throw new UncheckedIOException(e);
         }
-        // This is null if the stream was null or a read failed, because IOExceptions are swallowed
-        // above.
+        // This is null only if the stream was null; a failed read throws above.
         return digest;
     }
 
