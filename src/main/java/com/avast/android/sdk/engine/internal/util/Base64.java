@@ -65,7 +65,7 @@ public class Base64 {
 	public static byte[] decode(byte[] input, int offset, int len, int flags) {
 		// Allocate space for the most data the input could represent.
 		// (It could contain less.)
-		Base64Encoder decoder = new Base64Encoder(flags, new byte[len * 3 / 4]);
+		Base64Decoder decoder = new Base64Decoder(flags, new byte[len * 3 / 4]);
 
 		// The output buffer holds len * 3 / 4 bytes, so 8 input bytes give 6. process returns
 		// false on input it cannot decode.
@@ -108,7 +108,7 @@ public class Base64 {
 	 * @param flags  controls certain features of the encoded output.
 	 */
 	public static byte[] encode(byte[] input, int offset, int len, int flags) {
-		Base64Decoder encoder = new Base64Decoder(flags, null);
+		Base64Encoder encoder = new Base64Encoder(flags, null);
 
 		// Compute the exact length of the array we will produce.
 		int output_len = len / 3 * 4;

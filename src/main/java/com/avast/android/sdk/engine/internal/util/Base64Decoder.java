@@ -1,63 +1,57 @@
 package com.avast.android.sdk.engine.internal.util;
 
 /**
- * Encodes to Base64, whatever its name says: Base64.encode creates it as its encoder.
+ * Decodes Base64 for Base64.decode.
  */
 class Base64Decoder extends Coder {
 
-	static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
-
-	/**
-	 * Groups of 3 input bytes on one line, which make 76 characters.
-	 */
-	private static final int LINE_GROUPS = 19;
-
-	final boolean doPadding;
-
-	final boolean breakLines;
-
-	final boolean useCrlf;
-
 	Base64Decoder(int flags, byte[] output) {
 		this.output = output;
-		doPadding = (flags & Base64.NO_PADDING) == 0;
-		breakLines = (flags & Base64.NO_WRAP) == 0;
-		useCrlf = (flags & Base64.CRLF) != 0;
 	}
 
 	/**
-	 * Encodes the whole input into output in this one call, so finish is not read.
+	 * Decodes the whole input into output in this one call, so finish is not read. White space is
+	 * skipped, and the last group may come with or without '=' padding.
 	 *
-	 * @return always true: any bytes can be encoded
+	 * @return false if the input holds a character outside the alphabet, anything but padding and
+	 *         white space after padding, or a last group of one character
 	 */
 	boolean process(byte[] input, int offset, int len, boolean finish) {
 		int op = 0;
-		int groups = 0;
+		int bits = 0;
+		int count = 0;
 		int end = offset + len;
-		for (int p = offset; p < end; p += 3) {
-			int n = Math.min(3, end - p);
-			int bits = (input[p] & 0xff) << 16;
-			if (n > 1) {
-				bits |= (input[p + 1] & 0xff) << 8;
+		boolean padded = false;
+		for (int p = offset; p < end; p++) {
+			char c = (char) (input[p] & 0xff);
+			if (c == ' ' || c == '\n' || c == '\r' || c == '\t') {
+				continue;
 			}
-			if (n > 2) {
-				bits |= input[p + 2] & 0xff;
+			if (c == '=') {
+				padded = true;
+				continue;
 			}
-			// n bytes give n + 1 characters; padding fills the group up to 4.
-			for (int i = 0; i < 4; i++) {
-				if (i <= n) {
-					output[op++] = (byte) ALPHABET.charAt((bits >> (18 - 6 * i)) & 0x3f);
-				} else if (doPadding) {
-					output[op++] = '=';
-				}
+			int value = Base64Encoder.ALPHABET.indexOf(c);
+			if (value < 0 || padded) {
+				return false;
 			}
-			if (breakLines && (++groups == LINE_GROUPS || p + 3 >= end)) {
-				if (useCrlf) {
-					output[op++] = '\r';
-				}
-				output[op++] = '\n';
-				groups = 0;
+			bits = (bits << 6) | value;
+			if (++count == 4) {
+				output[op++] = (byte) (bits >> 16);
+				output[op++] = (byte) (bits >> 8);
+				output[op++] = (byte) bits;
+				bits = 0;
+				count = 0;
 			}
+		}
+		if (count == 1) {
+			return false;
+		}
+		if (count == 2) {
+			output[op++] = (byte) (bits >> 4);
+		} else if (count == 3) {
+			output[op++] = (byte) (bits >> 10);
+			output[op++] = (byte) (bits >> 2);
 		}
 		outputLength = op;
 		return true;

@@ -1,57 +1,63 @@
 package com.avast.android.sdk.engine.internal.util;
 
 /**
- * Decodes Base64, whatever its name says: Base64.decode creates it as its decoder.
+ * Encodes to Base64 for Base64.encode.
  */
 class Base64Encoder extends Coder {
 
+	static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
+
+	/**
+	 * Groups of 3 input bytes on one line, which make 76 characters.
+	 */
+	private static final int LINE_GROUPS = 19;
+
+	final boolean doPadding;
+
+	final boolean breakLines;
+
+	final boolean useCrlf;
+
 	Base64Encoder(int flags, byte[] output) {
 		this.output = output;
+		doPadding = (flags & Base64.NO_PADDING) == 0;
+		breakLines = (flags & Base64.NO_WRAP) == 0;
+		useCrlf = (flags & Base64.CRLF) != 0;
 	}
 
 	/**
-	 * Decodes the whole input into output in this one call, so finish is not read. White space is
-	 * skipped, and the last group may come with or without '=' padding.
+	 * Encodes the whole input into output in this one call, so finish is not read.
 	 *
-	 * @return false if the input holds a character outside the alphabet, anything but padding and
-	 *         white space after padding, or a last group of one character
+	 * @return always true: any bytes can be encoded
 	 */
 	boolean process(byte[] input, int offset, int len, boolean finish) {
 		int op = 0;
-		int bits = 0;
-		int count = 0;
+		int groups = 0;
 		int end = offset + len;
-		boolean padded = false;
-		for (int p = offset; p < end; p++) {
-			char c = (char) (input[p] & 0xff);
-			if (c == ' ' || c == '\n' || c == '\r' || c == '\t') {
-				continue;
+		for (int p = offset; p < end; p += 3) {
+			int n = Math.min(3, end - p);
+			int bits = (input[p] & 0xff) << 16;
+			if (n > 1) {
+				bits |= (input[p + 1] & 0xff) << 8;
 			}
-			if (c == '=') {
-				padded = true;
-				continue;
+			if (n > 2) {
+				bits |= input[p + 2] & 0xff;
 			}
-			int value = Base64Decoder.ALPHABET.indexOf(c);
-			if (value < 0 || padded) {
-				return false;
+			// n bytes give n + 1 characters; padding fills the group up to 4.
+			for (int i = 0; i < 4; i++) {
+				if (i <= n) {
+					output[op++] = (byte) ALPHABET.charAt((bits >> (18 - 6 * i)) & 0x3f);
+				} else if (doPadding) {
+					output[op++] = '=';
+				}
 			}
-			bits = (bits << 6) | value;
-			if (++count == 4) {
-				output[op++] = (byte) (bits >> 16);
-				output[op++] = (byte) (bits >> 8);
-				output[op++] = (byte) bits;
-				bits = 0;
-				count = 0;
+			if (breakLines && (++groups == LINE_GROUPS || p + 3 >= end)) {
+				if (useCrlf) {
+					output[op++] = '\r';
+				}
+				output[op++] = '\n';
+				groups = 0;
 			}
-		}
-		if (count == 1) {
-			return false;
-		}
-		if (count == 2) {
-			output[op++] = (byte) (bits >> 4);
-		} else if (count == 3) {
-			output[op++] = (byte) (bits >> 10);
-			output[op++] = (byte) (bits >> 2);
 		}
 		outputLength = op;
 		return true;
