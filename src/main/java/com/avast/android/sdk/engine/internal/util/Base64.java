@@ -139,7 +139,7 @@ public class Base64 {
 		if (encoder.breakLines && len > 0) {
 			// One line break is added per 57 input bytes (19 groups of 3, 76 output chars). For
 			// len 100 that gives 2 lines, so 2 or 4 extra bytes.
-			int lines = (len - 1) / (19 * 3) + 1;
+			int lines = (len - 1) / (Base64Encoder.LINE_GROUPS * 3) + 1;
 			if (encoder.useCrlf) {
 				output_len += 2 * lines;
 			} else {

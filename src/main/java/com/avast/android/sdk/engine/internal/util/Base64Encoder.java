@@ -10,7 +10,7 @@ class Base64Encoder extends Coder {
 	/**
 	 * Groups of 3 input bytes on one line, which make 76 characters.
 	 */
-	private static final int LINE_GROUPS = 19;
+	static final int LINE_GROUPS = 19;
 
 	final boolean doPadding;
 
