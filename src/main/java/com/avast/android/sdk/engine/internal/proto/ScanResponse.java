@@ -53,7 +53,7 @@ public final class ScanResponse extends com.a.a.g {
   public static ScanResponseBuilder newBuilder() { return ScanResponseBuilder.create(); }
 
 
-  public static com.avast.android.sdk.engine.internal.proto.ScanResponse parseFrom(final java.io.InputStream input) throws com.a.a.k {
+  public static ScanResponse parseFrom(final java.io.InputStream input) throws com.a.a.k {
     return ((ScanResponseBuilder) newBuilder().a(input)).buildParsed();
   }
 }
