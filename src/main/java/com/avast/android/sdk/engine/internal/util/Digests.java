@@ -50,45 +50,34 @@ public class Digests {
     }
 
     public static byte[] digest(DigestAlgorithm algorithm, InputStream data) throws NoSuchAlgorithmException {
-        MessageDigest md = null;
-        byte[] digest = null;
         try {
             if (data == null) {
                 return null;
             }
             // The enum constant's name is used as the algorithm name. A name no provider knows
             // throws NoSuchAlgorithmException.
-            md = MessageDigest.getInstance(algorithm.toString());
+            MessageDigest md = MessageDigest.getInstance(algorithm.toString());
             byte[] dataBytes = new byte[1024];
-            int nread = 0;
+            int nread;
             // Reads to the end of the stream in 1024-byte chunks. The stream is not closed here.
             while ((nread = data.read(dataBytes)) != -1) {
                 md.update(dataBytes, 0, nread);
             }
-            digest = md.digest();
-
+            return md.digest();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        // This is null only if the stream was null; a failed read throws above.
-        return digest;
     }
 
     public static byte[] digest(DigestAlgorithm algorithm, String data) throws NoSuchAlgorithmException {
-        MessageDigest md = null;
-        byte[] digest = null;
-
         if (data == null) {
             return null;
         }
-        md = MessageDigest.getInstance(algorithm.toString());
+        MessageDigest md = MessageDigest.getInstance(algorithm.toString());
         // Hashes the bytes in the platform default charset, so non-ASCII text can hash differently
         // under different defaults.
         md.update(data.getBytes());
-        digest = md.digest();
-
-
-        return digest;
+        return md.digest();
     }
 
 }
